@@ -117,7 +117,7 @@ public class MedidoresMobileResource {
 						medidoresEstadoBean.getPorcentagemTensaoBateria(), medidoresEstadoBean.getPorcentagemTensaoBateriaMaxima(), medidoresEstadoBean.getPorcentagemTensaoBateriaMinima(),
 						"%");
 				addMedidorMonofase("Corrente da Bateria", 
-						medidoresEstadoTrifasicoBean.getTensaoEntradaR(), medidoresEstadoTrifasicoBean.getTensaoEntradaMaximaR(), medidoresEstadoTrifasicoBean.getCorrenteBateriaMinima(),
+						medidoresEstadoTrifasicoBean.getCorrenteBateria(), medidoresEstadoTrifasicoBean.getCorrenteBateriaMaxima(), medidoresEstadoTrifasicoBean.getCorrenteBateriaMinima(),
 						"A");
 				upsMobileResponse.setEstados(addEstadosTri(medidoresEstadoTrifasicoBean));
 				upsMobileResponse.setTipoUPS("t");
