@@ -67,8 +67,9 @@ class TarefasMobileResourceTest extends RecursoTeste {
 		JsonNode alterada = json(resposta.get("objetoResponse").asText());
 		assertEquals("2026-12-22 10:00", alterada.get("data").asText());
 		assertEquals(resposta.get("objetoId").asInt(), alterada.get("id").asInt());
-		assertEquals(1, tarefas().size());
-		assertEquals("2026-12-22 10:00", tarefas().get(0).get("data").asText());
+		JsonNode tarefas = tarefas();
+		assertEquals(1, tarefas.size());
+		assertEquals("2026-12-22 10:00", tarefas.get(0).get("data").asText());
 	}
 
 	@Test
@@ -77,8 +78,9 @@ class TarefasMobileResourceTest extends RecursoTeste {
 		envia("POST", tarefa("2026-12-21 09:00", 1, ""), token());
 
 		assertEquals("OK", status("DELETE", new Form("id", "1"), token()));
-		assertEquals(1, tarefas().size());
-		assertEquals(2, tarefas().get(0).get("id").asInt());
+		JsonNode tarefas = tarefas();
+		assertEquals(1, tarefas.size());
+		assertEquals(2, tarefas.get(0).get("id").asInt());
 	}
 
 	@Test
@@ -88,8 +90,9 @@ class TarefasMobileResourceTest extends RecursoTeste {
 		assertEquals("TOKEN_INVALIDO", status("POST", tarefa("2026-12-21 09:00", 1, ""), "outro"));
 		assertEquals("TOKEN_INVALIDO", status("PUT", tarefa("2026-12-21 09:00", 1, "").param("id", "1"), "outro"));
 		assertEquals("TOKEN_INVALIDO", status("DELETE", new Form("id", "1"), "outro"));
-		assertEquals("2026-12-20 08:00", tarefas().get(0).get("data").asText());
-		assertEquals(1, tarefas().size());
+		JsonNode tarefas = tarefas();
+		assertEquals(1, tarefas.size());
+		assertEquals("2026-12-20 08:00", tarefas.get(0).get("data").asText());
 
 		int limite = estado().get("configuracoesBean").get("tempoShutdownFalhaAC").asInt() / 60;
 		assertEquals("TEMPO_TESTE_EXCEDIDO", status("POST", tarefa("2026-12-21 09:00", 2, String.valueOf(limite)), token()));
@@ -100,7 +103,8 @@ class TarefasMobileResourceTest extends RecursoTeste {
 		usaUPSTrifasico();
 		assertEquals("UPS_TRIFASICO", status("POST", tarefa("2026-12-22 10:00", 1, ""), token()));
 		assertEquals("UPS_TRIFASICO", status("PUT", tarefa("2026-12-22 10:00", 1, "").param("id", "1"), token()));
-		assertEquals(2, tarefas().size());
-		assertEquals("2026-12-20 08:00", tarefas().get(0).get("data").asText());
+		tarefas = tarefas();
+		assertEquals(2, tarefas.size());
+		assertEquals("2026-12-20 08:00", tarefas.get(0).get("data").asText());
 	}
 }
