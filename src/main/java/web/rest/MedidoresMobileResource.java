@@ -148,6 +148,7 @@ public class MedidoresMobileResource {
 			upsMobileResponse.setMedidores(medidores);
 		} catch (Exception e) {
 			LOGGER.error("ERRO: [" + e.getMessage() + "]", e);
+			upsMobileResponse.setResponseStatus(Constantes.b.COMANDO_INVALIDO.getStatus());
 		}
 	}
 	

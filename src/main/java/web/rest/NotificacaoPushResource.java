@@ -1,5 +1,6 @@
 package web.rest;
 
+import br.com.sms.powerview.common.Constantes;
 import br.com.sms.powerview.servidor.Servidor;
 import br.com.sms.powerview.servidor.ServidorCliente;
 
@@ -28,7 +29,7 @@ public class NotificacaoPushResource {
 
 	
     /**
-     * Returns the latest notifications, limited by qtd.
+     * Returns the latest notifications, limited by qtd, when the token is valid.
      * @return the notifications wrapped in a Notificacoes object
      */
     @GET
@@ -37,7 +38,9 @@ public class NotificacaoPushResource {
     	Notificacoes notificacoes = new Notificacoes();
     	try {	
     		servidor = ServidorCliente.getServidor();
-    		notificacoes.setNotificacoes(servidor.getListNotificacao(qtd));
+    		if (servidor.verificaTokenMobile(token).equals(Constantes.b.OK.getStatus())) {
+    			notificacoes.setNotificacoes(servidor.getListNotificacao(qtd));
+    		}
     	} catch (Exception e) {
 			LOGGER.error("Erro: [" + e.getMessage() + "]" , e);
 		}

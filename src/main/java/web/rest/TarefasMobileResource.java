@@ -84,7 +84,7 @@ public class TarefasMobileResource {
     try {
       tokenStatus = ServidorCliente.getServidor().verificaTokenMobile(token);
     } catch (Exception e) {
-      LOGGER.error("verificaTokenMobile: [" + tokenStatus + "]");
+      LOGGER.error("verificaTokenMobile: [" + e.getMessage() + "]", e);
     }
     
     response.setResponseStatus(tokenStatus);
@@ -121,6 +121,10 @@ public class TarefasMobileResource {
 
         if (status.equalsIgnoreCase(Constantes.b.OK.getStatus())) {
           try {
+            if (duracao == null || duracao.equals("")) {
+            	duracao = "0";
+            }
+            
             boolean agendar = true;
             if (tipoEvento == 2) {
               int tempoShutdownFalhaAC = SPersistencia.getInstancia()
@@ -129,10 +133,6 @@ public class TarefasMobileResource {
                 agendar = false;
                 response.setResponseStatus(Constantes.b.TEMPO_TESTE_EXCEDIDO.getStatus());
               }
-            }
-            
-            if (duracao == null || duracao.equals("")) {
-            	duracao = "0";
             }
             
             if (agendar) {
