@@ -45,7 +45,7 @@ public class TarefasMobileResource {
   
   @POST
   @Produces(MediaType.APPLICATION_JSON)
-  @Consumes("application/x-www-form-urlencoded")
+  @Consumes(MediaType.APPLICATION_FORM_URLENCODED)
   public MobileObjectResponse postTarefa(@FormParam("data") String data,
   		@FormParam("frequencia") int frequencia,
   		@FormParam("tipoEvento") int tipoEvento,
@@ -57,7 +57,7 @@ public class TarefasMobileResource {
     
   @PUT
   @Produces(MediaType.APPLICATION_JSON)
-  @Consumes("application/x-www-form-urlencoded")
+  @Consumes(MediaType.APPLICATION_FORM_URLENCODED)
   public MobileObjectResponse putTarefa(@FormParam("id") Integer id,
   		@FormParam("data") String data,
   		@FormParam("frequencia") int frequencia,
@@ -70,7 +70,7 @@ public class TarefasMobileResource {
 
   @DELETE
   @Produces(MediaType.APPLICATION_JSON)
-  @Consumes("application/x-www-form-urlencoded")
+  @Consumes(MediaType.APPLICATION_FORM_URLENCODED)
   public MobileResponse deleteTarefa(@FormParam("id") Integer id,
     @HeaderParam("token") String token) throws IOException {
     return removerTarefa(id, token);
